@@ -2,6 +2,8 @@ package com.jz.dldj
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,16 +35,16 @@ class MeScreensTest {
     @Test
     fun aboutOpensPrivacyAndGoesBack() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        about.findViewById<android.view.View>(R.id.tvPrivacy).performClick()
+        about.findViewById<View>(R.id.tvPrivacy).performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
-        about.findViewById<android.view.View>(R.id.ivBack).performClick()
+        about.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(about.isFinishing)
     }
 
     @Test
     fun webShowsTheShippedPrivacyPage() {
         val web = Robolectric.buildActivity(WebActivity::class.java).setup().get()
-        val webView = web.findViewById<android.webkit.WebView>(R.id.webView)
+        val webView = web.findViewById<WebView>(R.id.webView)
         assertEquals("file:///android_asset/privacy.html", shadowOf(webView).lastLoadedUrl)
         val page = web.assets.open("privacy.html").bufferedReader().readText()
         assertTrue(page.contains("<h1>Privacy policy</h1>"))
