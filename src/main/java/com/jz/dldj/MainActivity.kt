@@ -48,12 +48,13 @@ class MainActivity : BaseActivity() {
         // enough.
         if (!::tabFragments.isInitialized) {
             tabFragments = listOf(JuzhaoFragment.newInstance(), XJCFragment.newInstance(), IndexFragment.newInstance(), MeFragment.newInstance())
+                .mapIndexed { i, fragment -> supportFragmentManager.findFragmentByTag(i.toString()) ?: fragment }
         }
-        // Every fragment is added once, tagged with its index; the click below then hides all but
-        // the first.
+        // Every fragment is added once, tagged with its index, and one the manager restored is kept;
+        // the click below then hides all but the first.
         supportFragmentManager.beginTransaction().apply {
             tabFragments.forEachIndexed { i, fragment ->
-                add(mainBinding.fragmentContainer.id, fragment, i.toString())
+                if (!fragment.isAdded) add(mainBinding.fragmentContainer.id, fragment, i.toString())
             }
         }.commit()
         // Commits run in order, so this show/hide transaction runs after the adds above.

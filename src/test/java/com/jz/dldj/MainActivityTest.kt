@@ -49,6 +49,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun recreatedActivityKeepsOneFragmentPerTab() {
+        val recreated = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        val container = recreated.mainBinding.fragmentContainer.id
+        assertEquals(recreated.tabFragments, recreated.supportFragmentManager.fragments.filter { it.id == container })
+        assertEquals(listOf(false, true, true, true), recreated.tabFragments.map { it.isHidden })
+    }
+
+    @Test
     fun tabClickShowsItsFragment() {
         click(3)
         assertOnTab(3, "Me")
