@@ -25,10 +25,8 @@ class MeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflate = FragmentMeBinding.inflate(inflater, container, false)
-        initView(inflate)
-        // Assigned after initView, which works on its parameter and never reads this property.
-        binding = inflate
+        binding = FragmentMeBinding.inflate(inflater, container, false)
+        initView(binding)
         return binding.root
     }
 
